@@ -1,0 +1,9 @@
+package app.dialogs
+
+import bitpit.launcher.ui.AccessDeniedActivity
+
+suspend fun AccessDeniedTask(self: AccessDeniedActivity) {
+	// Resolves the action from Koin and runs it.
+	val dao = self.koin.get<AccessDeniedAction>()
+	dao()
+}

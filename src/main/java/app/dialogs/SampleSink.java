@@ -1,0 +1,20 @@
+package app.dialogs;
+
+import java.io.IOException;
+
+/**
+ * Both read methods take a remaining count and a fullBuffer flag, and may throw IOException.
+ */
+public interface SampleSink {
+    void setFormat(TrackFormat format);
+
+    int readSample(DataInput input, int remaining, boolean fullBuffer) throws IOException;
+
+    void applyMetadata(int id, SampleInfo info);
+
+    int readData(DataInput input, int remaining, boolean fullBuffer) throws IOException;
+
+    void queueSample(SampleInfo info, int offset, int length);
+
+    void commitSample(long pts, int segmentIndex, int offset, int length, CryptoInfo info);
+}

@@ -1,0 +1,31 @@
+package app.dialogs;
+
+import java.lang.ref.WeakReference;
+import java.util.Set;
+
+/**
+ * Holds the observable weakly, so this observer does not keep it alive.
+ */
+public final class WeakDelegate extends SetObserver {
+    public final ObserverRegistry cache;
+    public final WeakReference ref;
+
+    public WeakDelegate(ObserverRegistry cache, Observable observable) {
+        super(observable.initial);
+        this.cache = cache;
+        ref = new WeakReference<>(observable);
+    }
+
+    @Override
+    public final void update(Set newSet) {
+        // The referent must be a SetObserver, or this cast throws.
+        var next = (SetObserver) ref.get();
+        if (next == null) {
+            // Once the referent is collected, this observer removes itself from cache, and the
+            // update is dropped.
+            cache.remove(this);
+        } else {
+            next.update(newSet);
+        }
+    }
+}
