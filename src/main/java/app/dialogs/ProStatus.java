@@ -1,0 +1,9 @@
+package app.dialogs;
+
+public final class ProStatus {
+    public final boolean isPro;
+
+    public ProStatus(boolean isPro) {
+        this.isPro = isPro;
+    }
+}
