@@ -3,6 +3,8 @@ package app.dialogs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds the nine dependencies a dialog needs. equals, hashCode and toString each cover every
  * field, so a new field has to be added to all three.

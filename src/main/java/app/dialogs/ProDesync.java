@@ -18,7 +18,7 @@ public final class ProDesync extends SyncEvent {
         if (!(obj instanceof ProDesync)) {
             return false;
         }
-        return Checks.areEqual(this.niagaraldUserData, ((ProDesync) obj).niagaraldUserData);
+        return Equality.areEqual(this.niagaraldUserData, ((ProDesync) obj).niagaraldUserData);
     }
 
     @Override

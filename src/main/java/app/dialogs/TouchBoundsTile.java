@@ -2,6 +2,8 @@ package app.dialogs;
 
 import android.view.View;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import bitpit.launcher.R;
 
 public final class TouchBoundsTile extends BaseTile {

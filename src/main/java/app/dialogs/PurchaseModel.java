@@ -1,0 +1,7 @@
+package app.dialogs;
+
+/**
+ * The purchase state a dialog reads; no caller here uses a member of it.
+ */
+public final class PurchaseModel {
+}

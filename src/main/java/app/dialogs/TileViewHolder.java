@@ -1,0 +1,7 @@
+package app.dialogs;
+
+/**
+ * Holds the views that a tile binds.
+ */
+public class TileViewHolder {
+}
