@@ -14,7 +14,7 @@ public interface SampleSink {
 
     int readData(DataInput input, int remaining, boolean fullBuffer) throws IOException;
 
-    void queueSample(SampleInfo info, int offset, int length);
+    void writeSampleData(SampleInfo info, int offset, int length);
 
     void commitSample(long pts, int segmentIndex, int offset, int length, CryptoInfo info);
 }

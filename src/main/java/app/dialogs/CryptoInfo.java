@@ -1,0 +1,7 @@
+package app.dialogs;
+
+/**
+ * How a committed sample is encrypted.
+ */
+public final class CryptoInfo {
+}

@@ -1,0 +1,7 @@
+package app.dialogs;
+
+/**
+ * What a SampleSink is told about a sample through applyMetadata.
+ */
+public final class SampleInfo {
+}
