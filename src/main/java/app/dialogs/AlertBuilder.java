@@ -3,6 +3,7 @@ package app.dialogs;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
@@ -87,6 +88,17 @@ public class AlertBuilder {
         negativeListener = listener;
     }
 
+    public IconSource icon(int drawableRes) {
+        return iconFor(drawableRes)::invoke;
+    }
+
+    /**
+     * Adds a thin line between rows.
+     */
+    public void addDivider() {
+        rows.add(new Row(null, null, null, null, null, null, false));
+    }
+
     public void addLink(CharSequence text, String url) {
         SpannableString link = new SpannableString(text);
         link.setSpan(new URLSpan(url), 0, link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -126,6 +138,12 @@ public class AlertBuilder {
     }
 
     private View viewFor(Row row, AlertDialog dialog) {
+        if (row.title == null) {
+            View divider = new View(context);
+            divider.setBackgroundColor(Color.GRAY);
+            divider.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 2));
+            return divider;
+        }
         TextView view = row.checked != null ? new Switch(context) : new TextView(context);
         view.setText(row.description == null ? row.title : new SpannableStringBuilder(row.title).append('\n').append(row.description));
         view.setSelected(row.selected);
