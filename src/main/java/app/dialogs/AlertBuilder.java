@@ -77,6 +77,10 @@ public class AlertBuilder {
         return (builder, view, continuation) -> context.getDrawable(drawableRes);
     }
 
+    public LambdaInvoker resolveDrawable(int drawableRes) {
+        return iconFor(drawableRes);
+    }
+
     public void setPositiveButton(CharSequence text, LambdaInvoker listener) {
         positiveText = text;
         positiveListener = listener;

@@ -22,4 +22,17 @@ public final class CoroutineLauncher {
         }
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
+
+    /**
+     * The row form: fills row with its description, icon and actions. The extra arguments and
+     * the mask of defaults change nothing.
+     */
+    public static void launch(LocationRow row, Object extra, CharSequence description, Callable1 secondaryAction, int iconRes, int extraInt, Object extra2, CharSequence description2, Callable1 primaryAction, Callable1 onDismiss, int defaults) {
+        row.description = description;
+        row.secondaryAction = secondaryAction;
+        row.iconRes = iconRes;
+        row.description2 = description2;
+        row.primaryAction = primaryAction;
+        row.onDismiss = onDismiss;
+    }
 }

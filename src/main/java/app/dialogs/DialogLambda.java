@@ -43,7 +43,7 @@ public final class DialogLambda implements Callable1 {
     }
 
     @Override
-    public final Object invoke(Object holder) {
+    public final Object apply(Object holder) {
         switch (caseIndex) {
             case 0: {
                 AlertBuilder builder = (AlertBuilder) holder;

@@ -1,0 +1,13 @@
+package app.dialogs;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public final class DrawableLoader {
+    private DrawableLoader() {
+    }
+
+    public static Drawable getDrawable(Context context, int drawableRes) {
+        return context.getDrawable(drawableRes);
+    }
+}
