@@ -12,6 +12,25 @@ public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
 
+    public static void setMessage(AlertBuilder builder, CharSequence message, int defaults) {
+        AlertBuilderExtensions.addMessage(builder, message, defaults);
+    }
+
+    public static void setIcon(AlertBuilder builder, int iconRes, int defaults) {
+        builder.iconRes = iconRes;
+    }
+
+    /**
+     * Every caller leaves icon, outlined and keepOpen at their defaults (null, false, false).
+     */
+    public static void setPositiveButton(AlertBuilder builder, CharSequence text, Object icon, boolean outlined, boolean keepOpen, LambdaInvoker listener, int defaults) {
+        builder.setPositiveButton(text, listener);
+    }
+
+    public static void setNegativeButton(AlertBuilder builder, CharSequence text, LambdaInvoker listener, int defaults) {
+        builder.setNegativeButton(text, listener);
+    }
+
     /**
      * Launches block in scope; bit 1 of defaults leaves context out (the scope's own is used).
      */

@@ -1,0 +1,28 @@
+package app.dialogs;
+
+import android.app.Application;
+import android.content.Context;
+
+import kotlin.Unit;
+import org.koin.core.Koin;
+import org.koin.dsl.KoinApplicationKt;
+
+/**
+ * Starts the app's Koin with its DI module. The Koin stays on this Application rather than in
+ * Koin's global context, since Robolectric makes a new Application for every test.
+ */
+public final class LauncherApplication extends Application {
+    public Koin koin;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        DiModule module = new DiModule();
+        module.declare(new InstanceFactory(new BeanDefinition(ClassReferences.of(Context.class), (scope, parameters) -> this, 1), 0));
+        new ActionDispatcher(20).apply(module);
+        koin = KoinApplicationKt.koinApplication(app -> {
+            app.modules(module.module);
+            return Unit.INSTANCE;
+        }).getKoin();
+    }
+}

@@ -1,0 +1,9 @@
+package app.dialogs;
+
+public final class Wrapper {
+    public final Object value;
+
+    public Wrapper(Object value) {
+        this.value = value;
+    }
+}
