@@ -70,7 +70,7 @@ public final class ComputeTask implements Task {
                 return StepResult.SUCCESS;
             case 2:
                 AppIconLoader appIconLoader = (AppIconLoader) this.target;
-                return appIconLoader.packageManager.loadIcon(appIconLoader.appInfo);
+                return appIconLoader.packageManager.getApplicationIcon(appIconLoader.appInfo);
             case 3:
                 ContextProvider contextProvider = (ContextProvider) this.target;
                 Context context = contextProvider.context;

@@ -1,0 +1,6 @@
+package app.dialogs;
+
+public enum SearchMode {
+    NONE,
+    SEARCH
+}
