@@ -60,7 +60,7 @@ public final class DefinitionLambda implements Function2<Scope, ParametersHolder
             case 20:
                 return new FeedbackManager();
             case 21:
-                return new SearchController(context(scope));
+                return new SearchController();
             case 22:
                 return new IntentParser();
             case 23:
