@@ -1,4 +1,7 @@
 package app.dialogs;
 
-public interface AppSource {
+/**
+ * The name under which the app's DI module binds the launcher-apps source.
+ */
+public interface AppSource extends LauncherAppsSource {
 }

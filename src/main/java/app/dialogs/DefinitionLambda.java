@@ -26,7 +26,7 @@ public final class DefinitionLambda implements Function2<Scope, ParametersHolder
             case 3:
                 return new DefaultLauncherChecker();
             case 4:
-                return new AppRepository();
+                return new AppRepository(context(scope));
             case 5:
                 return new ShortcutRepository();
             case 6:
@@ -68,7 +68,7 @@ public final class DefinitionLambda implements Function2<Scope, ParametersHolder
             case 24:
                 return new OnboardingManager();
             case 25:
-                return new ResourceHolder();
+                return new ResourceHolder(new PathSource(context(scope).getResources()));
             case 26:
                 return new DatabaseProvider();
             case 27:

@@ -20,6 +20,7 @@ public final class LauncherApplication extends Application {
         DiModule module = new DiModule();
         module.declare(new InstanceFactory(new BeanDefinition(ClassReferences.of(Context.class), (scope, parameters) -> this, 1), 0));
         new ActionDispatcher(20).apply(module);
+        module.declare(new InstanceFactory(new BeanDefinition(ClassReferences.of(AccessDeniedAction.class), (scope, parameters) -> new AccessDeniedAction(this), 1), 0));
         koin = KoinApplicationKt.koinApplication(app -> {
             app.modules(module.module);
             return Unit.INSTANCE;

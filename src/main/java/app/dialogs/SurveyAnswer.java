@@ -2,9 +2,12 @@ package app.dialogs;
 
 import bitpit.launcher.usage.survey.SurveyResponseType;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * One answer a survey question offers. An iconRes of 0 means the answer has no icon.
  */
+@Serializable(with = SurveyAnswerSerializer.class)
 public final class SurveyAnswer {
     public final SurveyResponseType type;
     public final CharSequence label;

@@ -2,14 +2,19 @@ package app.dialogs;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Reads and writes the survey response rows of the app's database.
  */
 public final class SurveyDao {
+    private static final ExecutorService WRITER = Executors.newSingleThreadExecutor();
+
     public final Database database;
 
     public SurveyDao(Database database) {
@@ -42,5 +47,48 @@ public final class SurveyDao {
             }
         }
         return records;
+    }
+
+    /**
+     * The newest response stored for the question, or null when it has none.
+     */
+    public SurveyResponseRecord getLastResponses(SurveyQuestionType type, String reference) {
+        try (Cursor cursor = database.getReadableDatabase().rawQuery("SELECT question_text, answers_debug, answers_json, timestamp, usage_provider_version FROM survey_response WHERE question_type = ? AND question_reference = ? ORDER BY timestamp DESC, id DESC LIMIT 1", new String[] {type.name(), reference})) {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new SurveyResponseRecord(type, cursor.getString(0), reference, cursor.getString(1), cursor.getString(2), cursor.getLong(3), cursor.getInt(4));
+        }
+    }
+
+    /**
+     * Stores the responses in one transaction: all of them or, when one fails, none.
+     */
+    public void insertAll(List<SurveyResponseRecord> records) {
+        SQLiteDatabase db = database.getWritableDatabase();
+        db.beginTransaction();
+        try {
+            for (SurveyResponseRecord record : records) {
+                ContentValues values = new ContentValues();
+                values.put("question_type", record.getQuestionType().name());
+                values.put("question_text", record.getQuestionText());
+                values.put("question_reference", record.getQuestionReference());
+                values.put("answers_debug", record.getAnswersDebugString());
+                values.put("answers_json", record.getAnswersJson());
+                values.put("timestamp", record.getTimestamp());
+                values.put("usage_provider_version", record.getUsageProviderVersion());
+                db.insertOrThrow("survey_response", null, values);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /**
+     * Stores the responses as insertAll does, on the database's writer thread.
+     */
+    public void insertAsync(List<SurveyResponseRecord> records) {
+        WRITER.execute(() -> insertAll(records));
     }
 }

@@ -24,7 +24,7 @@ class SurveyResponseRepository(
             entry,
             database.runInTransaction {
                 // Weight each answer
-                possibleAnswers.sortedByDescending { answer -> answer.response.toScore(entry.type) }
+                possibleAnswers.sortedByDescending { answer -> answer.type.toScore(entry.type) }
             },
         )
 
@@ -98,7 +98,7 @@ class SurveyResponseRepository(
         }
 
         // Notify the uploader when any survey was answered with decline to answer
-        if (validSurveyAnswers.any { surveyAnswers -> surveyAnswers.answers.any { it.response == SurveyResponseType.DECLINE_TO_ANSWER } }) {
+        if (validSurveyAnswers.any { surveyAnswers -> surveyAnswers.answers.any { it.type == SurveyResponseType.DECLINE_TO_ANSWER } }) {
             uploader.upload()
         }
 

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 /**
@@ -30,5 +31,9 @@ public final class Transactor {
 
     public void end() {
         db.endTransaction();
+    }
+
+    public Cursor query(SqlQuery query) {
+        return db.rawQuery(query.sql, query.args);
     }
 }

@@ -133,8 +133,8 @@ public class ActionDispatcherTest {
                 secondaries++;
             }
         }
-        // The 42 types that case 20 declares and the app's Context; 9 Source types from 21-29, 3 from BindingAction.
-        assertEquals(43, factories.size());
+        // The 42 types that case 20 declares, the app's Context and AccessDeniedAction; 9 Source types from 21-29, 3 from BindingAction.
+        assertEquals(44, factories.size());
         assertEquals(12, secondaries);
         assertSame(app, ((ContextProvider) koin.get(ClassReferences.of(ContextProvider.class), null, null)).context);
 

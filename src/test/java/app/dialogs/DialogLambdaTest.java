@@ -87,16 +87,16 @@ public class DialogLambdaTest {
         SurveyAnswer agree = new SurveyAnswer(AGREE, "Agree", 0, R.drawable.ic_ip_act_star, 0);
         SurveyAnswer neutral = new SurveyAnswer(NEUTRAL, "Neutral", 1, 12);
         List<SurveyAnswer> answers = new ArrayList<>(List.of(agree, neutral));
-        AlertDialog dialog = show(3, new SurveyQuestionEntry("Calm?", answers), Set.of(NEUTRAL));
+        AlertDialog dialog = show(3, new SurveyQuestionEntry(null, null, "Calm?", answers), Set.of(NEUTRAL));
         assertEquals("Decline to answer", row(dialog, 2).getText().toString());
         assertFalse(row(dialog, 0).isSelected() || !row(dialog, 1).isSelected());
         assertTrue(!(icon(dialog, 0) instanceof GradientDrawable) && icon(dialog, 2) instanceof GradientDrawable);
         Spanned message = (Spanned) row(dialog, 3).getText();
         assertEquals(1, message.getSpans(0, message.length(), ImageSpan.class).length);
-        assertNull(icon(show(3, new SurveyQuestionEntry("Q", List.of(neutral)), Set.of()), 1));
+        assertNull(icon(show(3, new SurveyQuestionEntry(null, null, "Q", List.of(neutral)), Set.of()), 1));
 
         answers.add(new SurveyAnswer(DECLINE_TO_ANSWER, "No", 0, 12));
-        SurveyQuestionEntry declining = new SurveyQuestionEntry("Q", answers);
+        SurveyQuestionEntry declining = new SurveyQuestionEntry(null, null, "Q", answers);
         assertThrows(IllegalArgumentException.class, () -> new DialogLambda(declining, 3, Set.of()).apply(new AlertBuilder(context)));
         assertEquals(3, answers.size());
     }

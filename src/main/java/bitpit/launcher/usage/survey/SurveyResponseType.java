@@ -1,5 +1,7 @@
 package bitpit.launcher.usage.survey;
 
+import app.dialogs.SurveyQuestionType;
+
 /**
  * The kind of response a survey answer gives, and the form in which it is stored.
  */
@@ -19,5 +21,17 @@ public enum SurveyResponseType {
 
     public String getSerialized() {
         return serialized;
+    }
+
+    /**
+     * How strongly the response agrees with the question's intent: 1 to 5 on the agreement scale,
+     * reversed for a NEGATIVE question; declining scores 0.
+     */
+    public int toScore(SurveyQuestionType questionType) {
+        if (this == DECLINE_TO_ANSWER) {
+            return 0;
+        }
+        int agreement = ordinal() + 1;
+        return questionType == SurveyQuestionType.NEGATIVE ? 6 - agreement : agreement;
     }
 }
