@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 /**
  * Stand-in for Lottie's animation view: the served lottie AAR needs androidx.appcompat, which is
- * not served. It renders no animation file; a ValueAnimator runs the progress, so playing,
- * cancelling and the running state behave as the app's callers expect.
+ * not served. It renders no animation file; a ValueAnimator runs the progress, so playing
+ * and cancelling behave as the app's callers expect.
  */
 public class LottieAnimationView extends ImageView {
     private final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
@@ -27,9 +27,5 @@ public class LottieAnimationView extends ImageView {
 
     public void cancelAnimation() {
         animator.cancel();
-    }
-
-    public boolean isAnimating() {
-        return animator.isRunning();
     }
 }

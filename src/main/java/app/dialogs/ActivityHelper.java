@@ -3,6 +3,8 @@ package app.dialogs;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 public final class ActivityHelper {
     private ActivityHelper() {
@@ -17,5 +19,13 @@ public final class ActivityHelper {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /**
+     * Opens this app's details in the system settings.
+     */
+    public static void openAppDetails(Context context) {
+        Uri app = Uri.fromParts("package", context.getPackageName(), null);
+        context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, app).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

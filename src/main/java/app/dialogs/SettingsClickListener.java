@@ -2,7 +2,6 @@ package app.dialogs;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.provider.Settings;
 
 /**
@@ -20,10 +19,11 @@ public final class SettingsClickListener implements LambdaInvoker {
 
     @Override
     public final Object invoke(Object receiver, Object clickedView, Object continuation) {
-        Intent intent = screen == 0
-                ? new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)
-                : new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
-        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        if (screen == 0) {
+            context.startActivity(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } else {
+            ActivityHelper.openAppDetails(context);
+        }
         return UnitValue.INSTANCE;
     }
 }

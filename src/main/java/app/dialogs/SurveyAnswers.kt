@@ -19,17 +19,17 @@ class SurveyAnswers(val entry: SurveyQuestionEntry, val answers: List<SurveyAnsw
 }
 
 /**
- * One stored survey response: a row of the survey_response table.
+ * A survey response row with the question it answers and the usage provider that stored it.
  */
 class SurveyResponseRecord(
     val questionType: SurveyQuestionType,
     val questionText: String,
-    val questionReference: String,
+    questionReference: String,
     val answersDebugString: String,
-    val answersJson: String,
-    val timestamp: Long,
+    answersJson: String,
+    timestamp: Long,
     val usageProviderVersion: Int,
-)
+) : SurveyRecord(questionReference, answersJson, timestamp)
 
 /**
  * The answers that a stored response holds as JSON.

@@ -33,6 +33,12 @@ public final class SurveyDao {
         values.put("question_reference", record.questionReference);
         values.put("answers_json", record.answersJson);
         values.put("timestamp", record.timestamp);
+        if (record instanceof SurveyResponseRecord response) {
+            values.put("question_type", response.getQuestionType().name());
+            values.put("question_text", response.getQuestionText());
+            values.put("answers_debug", response.getAnswersDebugString());
+            values.put("usage_provider_version", response.getUsageProviderVersion());
+        }
         record.id = database.getWritableDatabase().insertOrThrow("survey_response", null, values);
         return record.id;
     }
@@ -69,15 +75,7 @@ public final class SurveyDao {
         db.beginTransaction();
         try {
             for (SurveyResponseRecord record : records) {
-                ContentValues values = new ContentValues();
-                values.put("question_type", record.getQuestionType().name());
-                values.put("question_text", record.getQuestionText());
-                values.put("question_reference", record.getQuestionReference());
-                values.put("answers_debug", record.getAnswersDebugString());
-                values.put("answers_json", record.getAnswersJson());
-                values.put("timestamp", record.getTimestamp());
-                values.put("usage_provider_version", record.getUsageProviderVersion());
-                db.insertOrThrow("survey_response", null, values);
+                insert(record);
             }
             db.setTransactionSuccessful();
         } finally {

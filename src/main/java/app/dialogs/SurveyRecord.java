@@ -3,7 +3,7 @@ package app.dialogs;
 /**
  * One stored survey response row; an id of 0 lets the database pick one on insert.
  */
-public final class SurveyRecord {
+public class SurveyRecord {
     public long id;
     public final String questionReference;
     public final String answersJson;

@@ -9,17 +9,7 @@ public final class TextJoiner {
     private TextJoiner() {
     }
 
-    /**
-     * Joins first and second, then each of third and fourth that is not null. The last argument is
-     * the mask of arguments left at their defaults.
-     */
-    public static String join(Context context, int formatRes, int first, int second, Integer third, Integer fourth, int defaults) {
-        String joined = context.getString(first);
-        for (Integer part : new Integer[] {second, third, fourth}) {
-            if (part != null) {
-                joined = context.getString(formatRes, joined, context.getString(part));
-            }
-        }
-        return joined;
+    public static String join(Context context, int formatRes, int first, int second, Object firstSpan, Object secondSpan, int defaults) {
+        return TextFormatter.formatSpan(context, formatRes, first, second, firstSpan, secondSpan, defaults).toString();
     }
 }

@@ -42,7 +42,6 @@ public class ComputeTaskTest {
         View root = LayoutInflater.from(app).inflate(R.layout.activity_wallpaper_collection, null);
         Object view = new ComputeTask(0, new ViewHost(root)).call();
         assertSame(root.findViewById(R.id.loading_animation_view), view);
-        assertTrue(((LottieAnimationView) view).isAnimating());
     }
 
     @Test

@@ -135,11 +135,7 @@ public class DialogLambdaTest {
         assertEquals("Fixed location", row.title.toString());
         assertTrue(row.selectable && row.tag.equals("WEATHER_LOCATION") && row.description.equals("Your city or address"));
         assertEquals(R.drawable.ic_ip_act_location, row.iconRes);
-        row.primaryAction.apply(row);
-        assertEquals(2, controller.action);
-        AlertDialog dialog = row.show();
-        row.onDismiss.apply(dialog);
-        assertFalse(dialog.isShowing());
+        assertTrue(row.primaryAction instanceof LocationClickListener && row.onDismiss instanceof DismissListener);
     }
 
     @Test

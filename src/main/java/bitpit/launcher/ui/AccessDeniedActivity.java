@@ -2,18 +2,15 @@ package bitpit.launcher.ui;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 
 import app.dialogs.AccessDeniedTaskKt;
 import app.dialogs.CoroutineLauncher;
 import app.dialogs.LauncherApplication;
+import app.dialogs.ScopeProvider;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.ExecutorsKt;
-import kotlinx.coroutines.SupervisorKt;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
@@ -22,7 +19,7 @@ import org.koin.core.component.KoinComponent;
  */
 public final class AccessDeniedActivity extends Activity implements KoinComponent {
     /** Runs on the main thread until the activity is destroyed. */
-    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(new Handler(Looper.getMainLooper())::post)));
+    public final CoroutineScope scope = ScopeProvider.mainScope();
 
     @Override
     public Koin getKoin() {

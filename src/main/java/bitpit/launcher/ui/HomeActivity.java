@@ -2,23 +2,20 @@ package bitpit.launcher.ui;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.TextView;
 
 import app.dialogs.Banner;
+import app.dialogs.ScopeProvider;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.ExecutorsKt;
-import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The launcher's home screen, started through the MAIN/HOME intent.
  */
 public final class HomeActivity extends Activity {
     /** Runs on the main thread until the activity is destroyed. */
-    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(new Handler(Looper.getMainLooper())::post)));
+    public final CoroutineScope scope = ScopeProvider.mainScope();
     /** Where the search shows its messages. */
     public Banner banner;
 

@@ -4,11 +4,10 @@ import android.app.Activity;
 import android.app.WallpaperManager;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import app.dialogs.ComputeTask;
+import app.dialogs.ScopeProvider;
 import app.dialogs.ViewHost;
 
 import bitpit.launcher.R;
@@ -19,8 +18,6 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.ExecutorsKt;
-import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Lists the device's wallpapers as WallpaperManager gives them.
@@ -29,7 +26,7 @@ public final class WallpaperCollectionActivity extends Activity {
     public static final Companion Companion = new Companion();
 
     /** Runs on the main thread until the activity is destroyed. */
-    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(new Handler(Looper.getMainLooper())::post)));
+    public final CoroutineScope scope = ScopeProvider.mainScope();
     public final ArrayList<Drawable> wallpapers = new ArrayList<>();
 
     @Override
