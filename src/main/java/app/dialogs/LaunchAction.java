@@ -1,11 +1,9 @@
 package app.dialogs;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Launches the app that a search found, from the search's activity.
  */
-public final class LaunchAction extends SuspendLambdaImpl implements Function2<Object, Object, Object> {
+public final class LaunchAction extends SuspendLambdaImpl {
     public final SearchHost searchHost;
     public final AppEntry appEntry;
 
@@ -13,11 +11,6 @@ public final class LaunchAction extends SuspendLambdaImpl implements Function2<O
         super(2, completion);
         this.searchHost = searchHost;
         this.appEntry = appEntry;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object continuation) {
-        return invoke(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,13 +1,12 @@
 package app.dialogs;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The suspending block that a click on the touch-bounds button launches: it turns the touch
  * bounds on or off.
  */
-public final class TouchBoundsJob extends SuspendLambdaImpl implements Function2<Object, Object, Object> {
+public final class TouchBoundsJob extends SuspendLambdaImpl {
     public final ActionScope actionScope;
     public final TouchBoundsTile tile;
 
@@ -15,11 +14,6 @@ public final class TouchBoundsJob extends SuspendLambdaImpl implements Function2
         super(2, completion);
         this.actionScope = actionScope;
         this.tile = tile;
-    }
-
-    @Override
-    public Object invoke(Object coroutineScope, Object continuation) {
-        return invoke(Unit.INSTANCE);
     }
 
     @Override

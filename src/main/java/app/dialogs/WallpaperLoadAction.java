@@ -10,22 +10,15 @@ import bitpit.launcher.theming.wallpapers.WallpaperCollectionActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Shows the loaded wallpapers in the collection in place of the loading view.
  */
-public final class WallpaperLoadAction extends SuspendLambdaImpl implements Function2<Object, Object, Object> {
+public final class WallpaperLoadAction extends SuspendLambdaImpl {
     public final WallpaperCollectionActivity activity;
 
     public WallpaperLoadAction(WallpaperCollectionActivity activity, Continuation2 completion) {
         super(2, completion);
         this.activity = activity;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object continuation) {
-        return invoke(UnitValue.INSTANCE);
     }
 
     @Override
