@@ -70,7 +70,7 @@ public class ActionDispatcherTest {
     public void dialogsAreShown() {
         assertShown("Pro unlocked", "Your invite gift unlocked pro.", "", show(5));
         AlertDialog restricted = show(10);
-        assertShown("Restricted settings title", "Android restricts this setting for apps installed from outside the store.", "Read article", restricted);
+        assertShown("Restricted setting", "Android restricts this setting for apps installed from outside the store.", "Read article", restricted);
         assertEquals("I read the article", restricted.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
         restricted.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -54,11 +54,11 @@ public class PrefsDialogsTest {
     @Test
     public void clockPageTogglesShowClockOrDefersToTheWidget() {
         AlertDialog dialog = environment(false).show(context, 0);
-        assertEquals("Show clock\nShow clock summary", text(dialog, 0));
+        assertEquals("Show clock\nShow the time on your home screen", text(dialog, 0));
         assertTrue(checked(dialog, 0));
         row(dialog, 0).performClick();
         assertFalse(preferences.getBoolean("bitpit.launcher.key.SHOW_CLOCK", true));
-        assertEquals("Clock style dialog title", text(dialog, 1));
+        assertEquals("Clock style", text(dialog, 1));
         row(dialog, 2).performClick();
         assertTrue(dialog.isShowing());
         assertEquals(0, ((HomeWidgetClickListener) PrefsEnvironment.lastRequest).code);
@@ -88,7 +88,7 @@ public class PrefsDialogsTest {
     public void homeWidgetPageListsWidgetsAndShortcuts() {
         AlertDialog dialog = environment(false).show(context, 42);
         assertEquals("Weather\nWeather location, Weather units", text(dialog, 0));
-        assertEquals("Home widget calendar\nCalendar home events, Show date", text(dialog, 1));
+        assertEquals("Calendar\nUpcoming events, Show date", text(dialog, 1));
         assertEquals("Move home widget", text(dialog, 4));
         assertFalse(checked(dialog, 5));
         assertFalse(rows(dialog).getChildAt(7) instanceof TextView);
@@ -107,7 +107,7 @@ public class PrefsDialogsTest {
         assertFalse(checked(dialog, 6));
         BillingService.setPaidUntilForTest(System.currentTimeMillis() + 3_600_000);
         dialog = environment.show(context, 2);
-        assertEquals("Category home widget hint", text(dialog, 0));
+        assertEquals("Pick what your home widget shows", text(dialog, 0));
         assertTrue(checked(dialog, 1));
         assertTrue(checked(dialog, 7));
         assertEquals(8, rows(dialog).getChildCount());

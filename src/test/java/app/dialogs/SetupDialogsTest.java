@@ -65,7 +65,7 @@ public class SetupDialogsTest {
     @Test
     public void notIncludedAndSetDefaultDialogsAnswerBothWays() {
         AlertDialog dialog = controller.show(context, 3);
-        assertEquals("Backup not included dialog description", text(dialog, 0));
+        assertEquals("Backups keep your apps and settings, but not these:", text(dialog, 0));
         assertTrue(text(dialog, 1).startsWith("Wallpapers\n"));
         assertEquals(Sign.POSITIVE, press(3, AlertDialog.BUTTON_POSITIVE));
         assertEquals(Sign.NEGATIVE, press(3, AlertDialog.BUTTON_NEGATIVE));
