@@ -7,10 +7,10 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for androidx.core's PathParser (androidx.core is not served here): it hands on to
  * android.util.PathParser, which Robolectric runs, and like androidx's parser rejects data that
- * isn't SVG path syntax.
+ * isn't SVG path syntax; empty data gives an empty path.
  */
 public final class PathParser {
-    private static final Pattern PATH_SYNTAX = Pattern.compile("\\s*[MmLlHhVvCcSsQqTtAaZz][MmLlHhVvCcSsQqTtAaZz0-9eE.,+\\-\\s]*");
+    private static final Pattern PATH_SYNTAX = Pattern.compile("\\s*([MmLlHhVvCcSsQqTtAaZz][MmLlHhVvCcSsQqTtAaZz0-9eE.,+\\-\\s]*)?");
 
     private PathParser() {
     }

@@ -2,7 +2,10 @@ package app.dialogs;
 
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
+import android.content.ComponentName;
 import android.content.Context;
+
+import androidx.work.impl.background.systemjob.SystemJobService;
 
 import java.util.ArrayList;
 
@@ -16,10 +19,18 @@ public final class JobUtils {
     }
 
     /**
-     * The jobs that the app has scheduled and that have not run yet.
+     * The work jobs that the app has scheduled and that have not run yet: those that its
+     * SystemJobService runs.
      */
     public static ArrayList<JobInfo> pendingJobs(Context context, JobScheduler jobScheduler) {
-        return new ArrayList<>(jobScheduler.getAllPendingJobs());
+        ComponentName workService = new ComponentName(context, SystemJobService.class);
+        ArrayList<JobInfo> jobs = new ArrayList<>();
+        for (JobInfo job : jobScheduler.getAllPendingJobs()) {
+            if (workService.equals(job.getService())) {
+                jobs.add(job);
+            }
+        }
+        return jobs;
     }
 
     public static void cancelJob(JobScheduler jobScheduler, int jobId) {

@@ -9,7 +9,7 @@ import org.koin.dsl.KoinApplicationKt;
 
 /**
  * Starts the app's Koin with its DI module. The Koin stays on this Application rather than in
- * Koin's global context, since Robolectric makes a new Application for every test.
+ * Koin's global context, so that each Application has its own Koin, made from its own context.
  */
 public final class LauncherApplication extends Application {
     public Koin koin;

@@ -1,8 +1,11 @@
 package app.dialogs;
 
+import android.content.Intent;
+import android.provider.Settings;
+
 /**
  * The media-player switch's handler: stores the new state, and when the player is switched on
- * without being available, hands the request for notification access to the environment.
+ * without being available, opens the system's notification-access screen that it needs.
  */
 public final class MediaPlayerSwitchListener implements LambdaInvoker {
     public final boolean available;
@@ -20,7 +23,7 @@ public final class MediaPlayerSwitchListener implements LambdaInvoker {
         boolean checked = ((ToggleScope) receiver).checked;
         environment.preferences.edit().putBoolean("bitpit.launcher.key.SHOW_MEDIA_PLAYER", checked).apply();
         if (checked && !available) {
-            PrefsEnvironment.lastRequest = this;
+            builder.context.startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         return UnitValue.INSTANCE;
     }

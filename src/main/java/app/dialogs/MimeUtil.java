@@ -19,10 +19,14 @@ public final class MimeUtil {
         if (mimeType.startsWith("video/")) {
             return 2;
         }
-        if (mimeType.startsWith("text/") || mimeType.equals("application/ttml+xml")) {
+        if (mimeType.startsWith("text/")) {
             return 3;
         }
-        return -1;
+        return switch (mimeType) {
+            case "application/ttml+xml", "application/x-subrip", "application/x-mp4-vtt", "application/cea-608",
+                    "application/cea-708", "application/x-quicktime-tx3g" -> 3;
+            default -> -1;
+        };
     }
 
     /**
@@ -38,9 +42,13 @@ public final class MimeUtil {
             case "vp8", "vp08" -> "video/x-vnd.on2.vp8";
             case "vp9", "vp09" -> "video/x-vnd.on2.vp9";
             case "av01" -> "video/av01";
+            case "mp4v" -> "video/mp4v-es";
             case "mp4a" -> "audio/mp4a-latm";
             case "ac-3" -> "audio/ac3";
             case "ec-3" -> "audio/eac3";
+            case "ac-4" -> "audio/ac4";
+            case "dtsc" -> "audio/vnd.dts";
+            case "dtsh", "dtsl" -> "audio/vnd.dts.hd";
             case "opus" -> "audio/opus";
             case "flac" -> "audio/flac";
             case "wvtt" -> "text/vtt";

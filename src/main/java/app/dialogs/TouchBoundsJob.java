@@ -1,7 +1,5 @@
 package app.dialogs;
 
-import kotlin.Unit;
-
 /**
  * The suspending block that a click on the touch-bounds button launches: it turns the touch
  * bounds on or off.
@@ -19,6 +17,6 @@ public final class TouchBoundsJob extends SuspendLambdaImpl {
     @Override
     public Object invoke(Object result) {
         TouchBoundsSettings.setEnabled(!TouchBoundsSettings.isEnabled());
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.background.systemjob.SystemJobService;
 import bitpit.launcher.R;
 import bitpit.launcher.theming.wallpapers.WallpaperCollectionActivity;
 import bitpit.launcher.ui.HomeActivity;
@@ -120,6 +121,7 @@ public class ComputeTaskTest {
         WorkDatabase database = new WorkDatabase(app);
         database.getWritableDatabase().execSQL("INSERT INTO WorkSpec (id, scheduled) VALUES ('a', 1), ('b', 1)");
         scheduler.schedule(new JobInfo.Builder(7, new ComponentName(app, "Old")).build());
+        scheduler.schedule(new JobInfo.Builder(JobUtils.jobIdBase + 1, new ComponentName(app, SystemJobService.class)).build());
         notifications.notify(1, new Notification());
         StatementCache cache = database.workDaoBundle().cache;
         DbConnection connection = cache.acquire();
@@ -128,14 +130,15 @@ public class ComputeTaskTest {
         // Cancelling "a" reschedules only "b" (row 2).
         assertSame(StepResult.SUCCESS, new ComputeTask(8, new JobCanceller(app, database, "a", JobInfo.BACKOFF_POLICY_LINEAR)).call());
         assertEquals(0, shadowOf(notifications).size());
-        assertEquals(1, scheduler.getAllPendingJobs().size());
+        assertEquals(2, scheduler.getAllPendingJobs().size());
+        assertNotNull(scheduler.getPendingJob(7));
         assertEquals(JobInfo.BACKOFF_POLICY_LINEAR, scheduler.getPendingJob(JobUtils.jobIdBase + 2).getBackoffPolicy());
         assertFalse(database.getWritableDatabase().inTransaction());
         assertSame(connection, cache.acquire());
 
         // Kind 7 reschedules all work, "a" too.
         assertSame(StepResult.SUCCESS, new ComputeTask(7, new ContextHolder(app)).call());
-        assertEquals(2, scheduler.getAllPendingJobs().size());
+        assertEquals(3, scheduler.getAllPendingJobs().size());
 
         // A failing step still ends the transaction and hands the connection back.
         cache.release(connection);

@@ -86,7 +86,7 @@ class KotlinTasksTest {
     fun pathLoadParsesTheShapeOrFallsBackToTheSquircle() = runBlocking {
         val holder = app.koin.get<ResourceHolder>()
         val mask = app.resources.getIdentifier("config_icon_mask", "string", "android")
-        for ((id, data) in listOf(mask to app.getString(mask), R.string.almost_done to "M50,0 C10,0 0,10 0,50 0,90 10,100 50,100 90,100 100,90 100,50 100,10 90,0 50,0 Z")) {
+        for ((id, data) in listOf(mask to app.getString(mask), android.R.string.config_defaultAssistant to "", R.string.almost_done to "M50,0 C10,0 0,10 0,50 0,90 10,100 50,100 90,100 100,90 100,50 100,10 90,0 50,0 Z")) {
             val scope = ShapeScope()
             val load = PathLoadCoroutine(holder, ShapeArgs(id), listOf("a", "b"), scope, null) as suspend (Context) -> Any?
             assertSame(scope.shapes, load(app))

@@ -74,6 +74,10 @@ public class MediaTest {
         assertSame(n.metadata, f.metadata);
         assertSame(original, setFormat(original, original).format);
         assertSame(format, setFormat(null, format).format);
+        n.mimeType = "application/x-subrip";
+        assertEquals("de", setFormat(original, new TrackFormat(n)).format.language);
+        o.codecs = "mp4v.20.9,mp4a.40.2";
+        assertEquals("mp4v.20.9", setFormat(new TrackFormat(o), format).format.codecs);
     }
 
     @Test

@@ -91,6 +91,8 @@ public class PrefsDialogsTest {
         assertEquals("Calendar\nUpcoming events, Show date", text(dialog, 1));
         assertEquals("Move home widget", text(dialog, 4));
         assertFalse(checked(dialog, 5));
+        row(dialog, 5).performClick();
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
         assertFalse(rows(dialog).getChildAt(7) instanceof TextView);
         assertEquals("Edit favorites", text(dialog, 8));
         assertEquals("Get Pro\nWeather, battery and more on your home screen", text(dialog, 10));

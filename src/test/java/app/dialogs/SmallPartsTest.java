@@ -152,5 +152,6 @@ public class SmallPartsTest {
         tile.bind(holder);
         assertEquals(View.VISIBLE, holder.boundsView.getVisibility());
         assertEquals(View.VISIBLE, holder.boundsHint.getVisibility());
+        assertSame(UnitValue.INSTANCE, new TouchBoundsJob(null, tile, null).invoke(null));
     }
 }
