@@ -15,7 +15,7 @@ internal suspend fun CoroutineScope.CheckAppsChangedTask(host: LauncherHost): Ap
 
 	val db = host.database
 
-	val query = SqlQuery.of("\n        SELECT package_name, class_name, flags, version_code, last_updated_date, user, install_date\n        FROM App\n        WHERE flags & 768 = 0\n        ", 0)
+	val query = SqlQuery.of("\n        SELECT package_name, class_name, flags, version_code, last_updated_date, user, install_date\n        FROM App\n        ", 0)
 	lateinit var apps: Array<AppRow?>
 
 	with(db.transactor) {

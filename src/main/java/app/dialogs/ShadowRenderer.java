@@ -4,7 +4,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 /**
- * The path, paints and colours that shadow drawers share.
+ * The path, paints and colours that shadow drawers share. A shadow shows colorEnd at the shape's
+ * edge and fades through colorCenter to colorStart at the far side of its band.
  */
 public final class ShadowRenderer {
     public static final int[] COLORS = new int[4];

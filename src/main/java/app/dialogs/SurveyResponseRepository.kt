@@ -50,13 +50,13 @@ class SurveyResponseRepository(
                 // An empty string is decoded when there is no stored response
                 try {
                     // A missing row decodes from empty input, and any decode failure falls back to
-                    // no stored answers instead of aborting the survey.
+                    // the answers the question offers instead of aborting the survey.
                     StoredAnswers.fromJson(lastResponse?.answersJson ?: "").answers
                 } catch (e: SerializationException) {
-                    emptyList()
+                    question.answers
                 }
             } else {
-                emptyList()
+                question.answers
             }
 
             val generatedAnswers = buildSurveyAnswers(question, possibleAnswers)

@@ -27,28 +27,27 @@ class KotlinTasksTest {
     private val server = SurveyUploadServer()
     private val repo = SurveyResponseRepository(db, dao, UsageProviderSettings(3), app, Json, Uploader(dao, server))
 
-    private fun store(reference: String, type: SurveyQuestionType, json: String, time: Long = 1) = dao.insertAll(listOf(SurveyResponseRecord(type, "", reference, "", json, time, 1)))
+    private fun store(json: String, time: Long = 1) = dao.insertAll(listOf(SurveyResponseRecord(SurveyQuestionType.POSITIVE, "", "calm", "", json, time, 1)))
     private fun answers(vararg types: bitpit.launcher.usage.survey.SurveyResponseType) = Json.encodeToString(types.map { SurveyAnswer(it, it.name, 0, 0, 0) })
     private fun debug(reference: String) = dao.getLastResponses(if (reference == "calm") SurveyQuestionType.POSITIVE else SurveyQuestionType.NEGATIVE, reference)!!.answersDebugString
 
     @Test
     fun submitSurveyReusesTheLastAnswersSortedByScore() = runBlocking {
-        assertFalse(repo.submitSurvey(true, QuestionProvider()))
-        store("calm", SurveyQuestionType.POSITIVE, answers(NEUTRAL, STRONGLY_AGREE))
-        assertFalse(repo.submitSurvey(false, QuestionProvider()))
-        store("distracted", SurveyQuestionType.NEGATIVE, "not json")
-        assertFalse(repo.submitSurvey(true, QuestionProvider()))
-        assertEquals(2, dao.loadAnswers().size)
-        store("distracted", SurveyQuestionType.NEGATIVE, answers(AGREE, DISAGREE))
+        store(answers(NEUTRAL, STRONGLY_AGREE))
         assertTrue(repo.submitSurvey(true, QuestionProvider()))
         assertEquals("STRONGLY_AGREE,NEUTRAL", debug("calm"))
-        assertEquals("DISAGREE,AGREE", debug("distracted"))
+        assertEquals("STRONGLY_DISAGREE,DISAGREE,NEUTRAL,AGREE,STRONGLY_AGREE", debug("distracted"))
         assertTrue(server.received.isEmpty())
-        store("calm", SurveyQuestionType.POSITIVE, answers(DECLINE_TO_ANSWER), Long.MAX_VALUE)
-        assertTrue(repo.submitSurvey(true, QuestionProvider()))
-        assertEquals(8, server.received.size)
-        db.writableDatabase.execSQL("DROP TABLE survey_response")
+        store("[]", Long.MAX_VALUE)
         assertFalse(repo.submitSurvey(true, QuestionProvider()))
+        store(answers(DECLINE_TO_ANSWER), Long.MAX_VALUE)
+        assertTrue(repo.submitSurvey(true, QuestionProvider()))
+        assertEquals(7, server.received.size)
+        assertTrue(repo.submitSurvey(false, QuestionProvider()))
+        repeat(99) { if (dao.loadAnswers().size < 9) Thread.sleep(20) }
+        assertEquals(9, dao.loadAnswers().size)
+        db.writableDatabase.execSQL("DROP TABLE survey_response")
+        assertTrue(repo.submitSurvey(true, QuestionProvider()))
     }
 
     private fun install(pkg: String, version: Long) = PackageInfo().apply {
@@ -69,14 +68,16 @@ class KotlinTasksTest {
     @Test
     fun checkAppsChangedSortsTheComponents() = runBlocking {
         install("a.current", 1); install("a.stale", 1); install("a.new", 1)
-        row("a.current", 0, 1, 5); row("a.stale", 0, 0, 5); row("a.gone", 0, 0, 0); row("a.hidden", 0x100, 0, 0)
+        row("a.current", 0, 1, 5); row("a.stale", 0, 0, 5); row("a.gone", 0, 0, 0); row("a.hidden", 0x100, 0, 0); row("a.removed", 0x200, 0, 0)
         shadowOf(app.getSystemService(UserManager::class.java)).setUserState(Process.myUserHandle(), ShadowUserManager.UserState.STATE_RUNNING_UNLOCKED)
         val host = LauncherHost(app, { true }, app.getSharedPreferences("p", 0), db, AppRepository(app), UserCache(app))
         host.preferences.edit().putLong("bitpit.launcher.key.LAST_UPDATED_DB_TIME", 9).commit()
         var result = coroutineScope { CheckAppsChangedTask(host) }
         assertEquals(setOf(key("a.stale"), key("a.new")), result.upsert)
         assertEquals(setOf(key("a.gone")), result.disabled)
-        assertTrue(result.hide.isEmpty() && result.removed.isEmpty() && result.shouldNotify)
+        assertEquals(setOf(key("a.hidden")), result.hide)
+        assertEquals(setOf(key("a.removed")), result.removed)
+        assertTrue(result.shouldNotify)
         row("a.work", 2, 0, 0)
         result = coroutineScope { CheckAppsChangedTask(LauncherHost(app, { false }, host.preferences, db, host.launcher, host.userCache)) }
         assertFalse(result.shouldNotify)
