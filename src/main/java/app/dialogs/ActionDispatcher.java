@@ -28,28 +28,23 @@ public final class ActionDispatcher implements Callable1 {
                 // Cases 0 to 4 each append to the composition passed in and return DONE. Only case
                 // 0 adds two primitives, in the order written.
                 HapticComposition composition = (HapticComposition) obj;
-                HapticPrimitive.Companion.getClass();
                 composition.addPrimitive(0.1f, 5, 100);
                 composition.addPrimitive(0.1f, 6, 0);
                 return StepResult.DONE;
             case 1:
                 HapticComposition composition2 = (HapticComposition) obj;
-                HapticPrimitive.Companion.getClass();
                 composition2.addPrimitive(0.3f, 7, 180);
                 return StepResult.DONE;
             case 2:
                 HapticComposition composition3 = (HapticComposition) obj;
-                HapticPrimitive.Companion.getClass();
                 composition3.addPrimitive(0.1f, 1, 10);
                 return StepResult.DONE;
             case 3:
                 HapticComposition composition4 = (HapticComposition) obj;
-                HapticPrimitive.Companion.getClass();
                 composition4.addPrimitive(0.1f, 3, 100);
                 return StepResult.DONE;
             case 4:
                 HapticComposition composition5 = (HapticComposition) obj;
-                HapticPrimitive.Companion.getClass();
                 composition5.addPrimitive(0.2f, 2, 0);
                 return StepResult.DONE;
             case 5:

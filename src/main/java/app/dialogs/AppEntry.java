@@ -6,16 +6,9 @@ import android.content.Intent;
  * An installed app that can be launched.
  */
 public final class AppEntry {
-    public static final Companion Companion = new Companion();
-
     public final Intent launchIntent;
 
     public AppEntry(Intent launchIntent) {
         this.launchIntent = launchIntent;
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
     }
 }

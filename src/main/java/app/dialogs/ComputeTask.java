@@ -47,23 +47,14 @@ public final class ComputeTask implements Task {
                     // Only a query starting with '/' is looked up as an app, using the text after
                     // the slash. An empty query or any other text shows message 1.
                     if (length <= 0 || normalize.charAt(0) != '/') {
-                        Banner banner = homeActivity.banner;
-                        if (banner == null) {
-                            banner = null;
-                        }
-                        controller.showMessage(banner, 1);
+                        controller.showMessage(homeActivity.banner, 1);
                     } else {
                         String substring = normalize.substring(1);
-                        AppEntry.Companion.getClass();
                         AppEntry appEntry = AppEntryFinder.find(substring, searchHost.dispatcher);
                         if (appEntry != null) {
                             CoroutineLauncher.launch(ScopeProvider.scopeOf(homeActivity), null, new LaunchAction(searchHost, appEntry, null), 3);
                         } else {
-                            Banner banner = homeActivity.banner;
-                            if (banner == null) {
-                                banner = null;
-                            }
-                            controller.showMessage(banner, 1);
+                            controller.showMessage(homeActivity.banner, 1);
                         }
                     }
                 }
@@ -97,7 +88,6 @@ public final class ComputeTask implements Task {
                 return ((ViewModelHolder) this.target).provider.get();
             case 5:
                 WallpaperCollectionActivity wallpaperCollectionActivity = (WallpaperCollectionActivity) this.target;
-                WallpaperCollectionActivity.Companion.getClass();
                 WallpaperCollectionActivity activity = wallpaperCollectionActivity;
                 activity.loadWallpapers();
                 // The loading view is shown before the coroutine starts.
@@ -106,7 +96,6 @@ public final class ComputeTask implements Task {
                 return StepResult.SUCCESS;
             case 6:
                 ActivityRefresher activityRefresher = (ActivityRefresher) this.target;
-                activityRefresher.getClass();
                 RefreshRunner.run(activityRefresher);
                 return StepResult.SUCCESS;
             case 7:
@@ -119,8 +108,6 @@ public final class ComputeTask implements Task {
                 // Jobs are cancelled only on API 23 and up. Below that, only the database step and
                 // the rescheduling run.
                 if (sdkInt >= 23) {
-                    jobCanceller.getClass();
-                    int jobIdBase = JobUtils.jobIdBase;
                     Context jobContext = jobCanceller.context;
                     // On API 34 and up, all notifications are cancelled before the jobs.
                     if (sdkInt >= 34) {

@@ -23,8 +23,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Lists the device's wallpapers as WallpaperManager gives them.
  */
 public final class WallpaperCollectionActivity extends Activity {
-    public static final Companion Companion = new Companion();
-
     /** Runs on the main thread until the activity is destroyed. */
     public final CoroutineScope scope = ScopeProvider.mainScope();
     public final ArrayList<Drawable> wallpapers = new ArrayList<>();
@@ -61,10 +59,5 @@ public final class WallpaperCollectionActivity extends Activity {
     public void showLoading() {
         LottieAnimationView loading = (LottieAnimationView) new ComputeTask(0, new ViewHost(getWindow().getDecorView())).call();
         loading.setVisibility(View.VISIBLE);
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
     }
 }
