@@ -2,6 +2,7 @@ package app.dialogs;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.VibrationEffect;
 import android.view.View;
 
 import bitpit.launcher.R;
@@ -28,24 +29,24 @@ public final class ActionDispatcher implements Callable1 {
                 // Cases 0 to 4 each append to the composition passed in and return DONE. Only case
                 // 0 adds two primitives, in the order written.
                 HapticComposition composition = (HapticComposition) obj;
-                composition.addPrimitive(0.1f, 5, 100);
-                composition.addPrimitive(0.1f, 6, 0);
+                composition.addPrimitive(0.1f, VibrationEffect.Composition.PRIMITIVE_SLOW_RISE, 100);
+                composition.addPrimitive(0.1f, VibrationEffect.Composition.PRIMITIVE_QUICK_FALL, 0);
                 return StepResult.DONE;
             case 1:
                 HapticComposition composition2 = (HapticComposition) obj;
-                composition2.addPrimitive(0.3f, 7, 180);
+                composition2.addPrimitive(0.3f, VibrationEffect.Composition.PRIMITIVE_TICK, 180);
                 return StepResult.DONE;
             case 2:
                 HapticComposition composition3 = (HapticComposition) obj;
-                composition3.addPrimitive(0.1f, 1, 10);
+                composition3.addPrimitive(0.1f, VibrationEffect.Composition.PRIMITIVE_CLICK, 10);
                 return StepResult.DONE;
             case 3:
                 HapticComposition composition4 = (HapticComposition) obj;
-                composition4.addPrimitive(0.1f, 3, 100);
+                composition4.addPrimitive(0.1f, VibrationEffect.Composition.PRIMITIVE_SPIN, 100);
                 return StepResult.DONE;
             case 4:
                 HapticComposition composition5 = (HapticComposition) obj;
-                composition5.addPrimitive(0.2f, 2, 0);
+                composition5.addPrimitive(0.2f, VibrationEffect.Composition.PRIMITIVE_THUD, 0);
                 return StepResult.DONE;
             case 5:
                 DialogBuilder dialog = (DialogBuilder) obj;

@@ -107,13 +107,13 @@ public final class ComputeTask implements Task {
                 JobCanceller jobCanceller = (JobCanceller) this.target;
                 // Jobs are cancelled only on API 23 and up. Below that, only the database step and
                 // the rescheduling run.
-                if (sdkInt >= 23) {
+                if (sdkInt >= Build.VERSION_CODES.M) {
                     Context jobContext = jobCanceller.context;
                     // On API 34 and up, all notifications are cancelled before the jobs.
-                    if (sdkInt >= 34) {
+                    if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         NotificationHelper.get(jobContext).cancelAll();
                     }
-                    JobScheduler jobScheduler = (JobScheduler) jobContext.getSystemService("jobscheduler");
+                    JobScheduler jobScheduler = (JobScheduler) jobContext.getSystemService(Context.JOB_SCHEDULER_SERVICE);
                     ArrayList<JobInfo> pendingJobs = JobUtils.pendingJobs(jobContext, jobScheduler);
                     // A null or empty list leaves the scheduler untouched.
                     if (pendingJobs != null && !pendingJobs.isEmpty()) {

@@ -8,7 +8,7 @@ import android.os.Build
  * The package's info, or null when it is not installed.
  */
 fun PackageManager.getPackageInfoCompat(packageName: String): PackageInfo? = try {
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0))
     } else {
         getPackageInfo(packageName, 0)

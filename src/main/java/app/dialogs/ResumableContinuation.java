@@ -14,7 +14,7 @@ public final class ResumableContinuation extends Continuation {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        label |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         return owner.dispatch(null, this);
     }
 }
