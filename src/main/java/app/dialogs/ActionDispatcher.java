@@ -140,10 +140,9 @@ public final class ActionDispatcher implements Callable1 {
                 BeanDefinition preferenceDefinition = new BeanDefinition(ClassReferences.of(PreferenceStore.class), preferenceFactory, 1);
                 module.declare(new InstanceFactory(preferenceDefinition, 0));
                 DefinitionBinding appBinding = new DefinitionBinding(module, CommonUtils.singleOf(new BeanDefinition(ClassReferences.of(AppRepository.class), new DefinitionLambda(4), 1), module));
-                DefinitionBinding appBindingRef = appBinding;
                 // Selector 26 adds AppSource to this definition. The selector numbers do not
                 // follow declaration order, so check the target case before changing one.
-                BindingUtils.withOptions(appBindingRef, new ActionDispatcher(26));
+                BindingUtils.withOptions(appBinding, new ActionDispatcher(26));
                 DefinitionBinding shortcutBinding = new DefinitionBinding(module, CommonUtils.singleOf(new BeanDefinition(ClassReferences.of(ShortcutRepository.class), new DefinitionLambda(5), 1), module));
                 // Selector 21 adds ShortcutSource.
                 BindingUtils.withOptions(shortcutBinding, new ActionDispatcher(21));

@@ -45,7 +45,7 @@ internal suspend fun CoroutineScope.CheckAppsChangedTask(host: LauncherHost): Ap
 	}
 
 	// Collect all possibilities for a app.
-	val activities = (host.launcher as LauncherAppsSource).activityList()
+	val activities = host.launcher.activityList()
 	val installedActivities = HashMap<ComponentKey, LauncherActivityInfo>(activities.size)
 
 	val rc = host.userCache

@@ -33,7 +33,7 @@ public final class ComputeTask implements Task {
         switch (this.kind) {
             case 0:
                 ViewHost host = (ViewHost) this.target;
-                LottieAnimationView view = (LottieAnimationView) host.rootView.findViewById(R.id.loading_animation_view);
+                LottieAnimationView view = host.rootView.findViewById(R.id.loading_animation_view);
                 AnimationHelper.prepare(view);
                 return view;
             case 1:
@@ -83,12 +83,11 @@ public final class ComputeTask implements Task {
                     }
                     locator = ServiceHolder.instance;
                 }
-                return (ServiceInstance) ((LocatorFactory) locator.factory).create();
+                return locator.factory.create();
             case 4:
                 return ((ViewModelHolder) this.target).provider.get();
             case 5:
-                WallpaperCollectionActivity wallpaperCollectionActivity = (WallpaperCollectionActivity) this.target;
-                WallpaperCollectionActivity activity = wallpaperCollectionActivity;
+                WallpaperCollectionActivity activity = (WallpaperCollectionActivity) this.target;
                 activity.loadWallpapers();
                 // The loading view is shown before the coroutine starts.
                 activity.showLoading();

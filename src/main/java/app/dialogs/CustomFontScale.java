@@ -19,10 +19,9 @@ final class CustomFontScale {
             return false;
         } else {
             CustomFontScale other = (CustomFontScale) o;
-            float otherScale = other.scale;
             // Float.compare, unlike ==, makes NaN equal to itself and tells 0.0f from -0.0f, so
             // equality matches the bit-based hash.
-            if (Float.compare(this.scale, otherScale) != 0) {
+            if (Float.compare(this.scale, other.scale) != 0) {
                 return false;
             } else {
                 return Float.compare(this.alphabetScale, other.alphabetScale) == 0;

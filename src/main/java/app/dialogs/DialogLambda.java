@@ -107,8 +107,7 @@ public final class DialogLambda implements Callable1 {
                 builder.titleSet = true;
                 // The answers are copied so that appending the decline answer leaves
                 // question.answers unchanged.
-                Collection answersCopy = (Collection) question.answers;
-                ArrayList sortedAnswers = new ArrayList(answersCopy);
+                ArrayList sortedAnswers = new ArrayList(question.answers);
                 if (!sortedAnswers.isEmpty()) {
                     Iterator it = sortedAnswers.iterator();
                     while (it.hasNext()) {
@@ -205,7 +204,7 @@ public final class DialogLambda implements Callable1 {
                 for (SurveyItem item : (List<SurveyItem>) items) {
                     // Each item is converted first, then tracked together with its key. The key,
                     // not the item, is what gets mapped into the result.
-                    SurveyItem converted = (SurveyItem) entityMapper.converter.convert(item);
+                    SurveyItem converted = entityMapper.converter.convert(item);
                     ItemKey converted2 = converted.getKey();
                     ((RecordTracker) capture).track(converted, converted2);
                     resultList.add(entityMapper.convert(converted2));

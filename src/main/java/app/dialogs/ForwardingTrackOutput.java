@@ -23,9 +23,8 @@ public final class ForwardingTrackOutput implements SampleSink {
     }
 
     @Override
-    public void setFormat(TrackFormat newFormat) {
+    public void setFormat(TrackFormat format) {
         TrackFormat customFormat;
-        TrackFormat format = newFormat;
         // With no originalFormat, or when that same instance is passed back, the format goes to
         // the delegate unchanged.
         if (originalFormat != null) {
@@ -114,15 +113,15 @@ public final class ForwardingTrackOutput implements SampleSink {
                 }
                 schemeType = oldDrmInitData.schemeType;
             }
-            if (newFormat.drmInitData != null) {
+            if (format.drmInitData != null) {
                 if (schemeType == null) {
-                    schemeType = newFormat.drmInitData.schemeType;
+                    schemeType = format.drmInitData.schemeType;
                 }
                 // New entries are checked only against the original ones. A new entry is dropped
                 // when its uuid matches one of those, while duplicates among the new entries are
                 // kept.
                 int oldDrmInitDataCount = schemeDatas.size();
-                for (SchemeData schemeData : newFormat.drmInitData.schemeData) {
+                for (SchemeData schemeData : format.drmInitData.schemeData) {
                     if (schemeData.data != null) {
                         boolean duplicate = false;
                         for (int i = 0; i < oldDrmInitDataCount; i++) {

@@ -9,10 +9,8 @@ public final class LineBufferWriter extends Writer {
     public final StringBuilder buffer = new StringBuilder(128);
 
     public final void clearBuffer() {
-        StringBuilder sb = this.buffer;
-        if (sb.length() > 0) {
-            sb.toString();
-            sb.delete(0, sb.length());
+        if (buffer.length() > 0) {
+            buffer.delete(0, buffer.length());
         }
     }
 

@@ -41,7 +41,7 @@ public final class PrefsConfigurator implements Callable1 {
                 alertBuilder.dismissOnClick = false;
                 Context context = alertBuilder.context;
                 alertBuilder.setTitle(context.getText(R.string.pref_clock));
-                boolean hasClockWidget = ((HomeWidgets) environment.homeWidgets).hasClockWidget;
+                boolean hasClockWidget = environment.homeWidgets.hasClockWidget;
                 // A clock widget on the home screen takes over the clock, so the switch is shown
                 // as a non-toggling item with a different summary.
                 if (!hasClockWidget) {
@@ -108,7 +108,7 @@ public final class PrefsConfigurator implements Callable1 {
                     // The promo row appears only when the repository status is not pro. Its title
                     // and summary come from the promo text.
                     if (!((ProRepositoryImpl) proRepository).getStatus().isPro) {
-                        PromoText promo = ((PromoProvider) environment.promoProvider).getPromo(2, true);
+                        PromoText promo = environment.promoProvider.getPromo(2, true);
                         ResourceIcon proIcon = new ResourceIcon(R.drawable.ic_ip_act_niagara_pro, 1, null);
                         ArgClickListener promoListener = new ArgClickListener(4, promo);
                         PrefItems.addItem(widgetBuilder, "KEY_NIAGARA_PRO", promo.title, promo.summary, proIcon, promoListener, false, 480);

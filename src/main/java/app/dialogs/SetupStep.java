@@ -22,11 +22,7 @@ public final class SetupStep implements Callable1 {
 
     @Override
     public final Object apply(Object object) {
-        // This local shadows the step field; the switch below reads the field through this.step.
-        var step = StepResult.DONE;
-        var host = this.host;
-
-        switch (this.step) {
+        switch (step) {
             // Step 0 only assigns host.stream when the first row has a non-null blob in the
             // "data15" column; an empty cursor or a null blob leaves host.stream as it was.
             case 0 -> {
@@ -132,6 +128,6 @@ public final class SetupStep implements Callable1 {
             }
         }
 
-        return step;
+        return StepResult.DONE;
     }
 }

@@ -34,71 +34,61 @@ public final class SignToggleLambda extends SuspendLambdaImpl implements LambdaI
                // The result check runs before the assignment, so if it throws, selectedSign keeps
                // its previous value.
                ResultChecks.throwOnFailure(result);
-               Sign sign = Sign.POSITIVE;
-               this.stateHolder.selectedSign = sign;
+               this.stateHolder.selectedSign = Sign.POSITIVE;
                return UnitValue.INSTANCE;
             }
          case  1:
             {
                ResultChecks.throwOnFailure(result);
-               Sign sign = Sign.NEGATIVE;
-               this.stateHolder.selectedSign = sign;
+               this.stateHolder.selectedSign = Sign.NEGATIVE;
                return UnitValue.INSTANCE;
             }
          case  2:
             {
                ResultChecks.throwOnFailure(result);
-               Sign sign = Sign.POSITIVE;
-               this.stateHolder.selectedSign = sign;
+               this.stateHolder.selectedSign = Sign.POSITIVE;
                return UnitValue.INSTANCE;
             }
          case  3:
             {
                ResultChecks.throwOnFailure(result);
-               Sign sign = Sign.NEGATIVE;
-               this.stateHolder.selectedSign = sign;
+               this.stateHolder.selectedSign = Sign.NEGATIVE;
                return UnitValue.INSTANCE;
             }
          case  4:
             {
                ResultChecks.throwOnFailure(result);
-               Sign sign = Sign.POSITIVE;
-               this.stateHolder.selectedSign = sign;
+               this.stateHolder.selectedSign = Sign.POSITIVE;
                return UnitValue.INSTANCE;
             }
          case  5:
             {
                ResultChecks.throwOnFailure(result);
-               Sign sign = Sign.NEGATIVE;
-               this.stateHolder.selectedSign = sign;
+               this.stateHolder.selectedSign = Sign.NEGATIVE;
                return UnitValue.INSTANCE;
             }
          case  6:
             {
                ResultChecks.throwOnFailure(result);
-               Sign sign = Sign.POSITIVE;
-               this.stateHolder.selectedSign = sign;
+               this.stateHolder.selectedSign = Sign.POSITIVE;
                return UnitValue.INSTANCE;
             }
          case  7:
             {
                ResultChecks.throwOnFailure(result);
-               Sign sign = Sign.NEGATIVE;
-               this.stateHolder.selectedSign = sign;
+               this.stateHolder.selectedSign = Sign.NEGATIVE;
                return UnitValue.INSTANCE;
             }
          case  8:
             {
                ResultChecks.throwOnFailure(result);
-               Sign sign = Sign.POSITIVE;
-               this.stateHolder.selectedSign = sign;
+               this.stateHolder.selectedSign = Sign.POSITIVE;
                return UnitValue.INSTANCE;
             }
          case  9:
             {
                ResultChecks.throwOnFailure(result);
-               Sign sign = Sign.NEGATIVE;
-               this.stateHolder.selectedSign = sign;
+               this.stateHolder.selectedSign = Sign.NEGATIVE;
                return UnitValue.INSTANCE;
             }
          // This index stores NEGATIVE, unlike the other even indices, which store POSITIVE.
@@ -106,50 +96,43 @@ public final class SignToggleLambda extends SuspendLambdaImpl implements LambdaI
          case  10:
             {
                ResultChecks.throwOnFailure(result);
-               Sign sign = Sign.NEGATIVE;
-               this.stateHolder.selectedSign = sign;
+               this.stateHolder.selectedSign = Sign.NEGATIVE;
                return UnitValue.INSTANCE;
             }
          case  11:
             {
                ResultChecks.throwOnFailure(result);
-               Sign sign = Sign.NEGATIVE;
-               this.stateHolder.selectedSign = sign;
+               this.stateHolder.selectedSign = Sign.NEGATIVE;
                return UnitValue.INSTANCE;
             }
          case  12:
             {
                ResultChecks.throwOnFailure(result);
-               Sign sign = Sign.POSITIVE;
-               this.stateHolder.selectedSign = sign;
+               this.stateHolder.selectedSign = Sign.POSITIVE;
                return UnitValue.INSTANCE;
             }
          case  13:
             {
                ResultChecks.throwOnFailure(result);
-               Sign sign = Sign.NEGATIVE;
-               this.stateHolder.selectedSign = sign;
+               this.stateHolder.selectedSign = Sign.NEGATIVE;
                return UnitValue.INSTANCE;
             }
          case  14:
             {
                ResultChecks.throwOnFailure(result);
-               Sign sign = Sign.POSITIVE;
-               this.stateHolder.selectedSign = sign;
+               this.stateHolder.selectedSign = Sign.POSITIVE;
                return UnitValue.INSTANCE;
             }
          case  15:
             {
                ResultChecks.throwOnFailure(result);
-               Sign sign = Sign.NEGATIVE;
-               this.stateHolder.selectedSign = sign;
+               this.stateHolder.selectedSign = Sign.NEGATIVE;
                return UnitValue.INSTANCE;
             }
          case  16:
             {
                ResultChecks.throwOnFailure(result);
-               Sign sign = Sign.POSITIVE;
-               this.stateHolder.selectedSign = sign;
+               this.stateHolder.selectedSign = Sign.POSITIVE;
                return UnitValue.INSTANCE;
             }
          // This branch handles every index outside 0 to 16, including the 17 that the
@@ -157,8 +140,7 @@ public final class SignToggleLambda extends SuspendLambdaImpl implements LambdaI
          default:
             {
                ResultChecks.throwOnFailure(result);
-               Sign sign = Sign.NEGATIVE;
-               this.stateHolder.selectedSign = sign;
+               this.stateHolder.selectedSign = Sign.NEGATIVE;
                return UnitValue.INSTANCE;
             }
       }
@@ -182,11 +164,10 @@ public final class SignToggleLambda extends SuspendLambdaImpl implements LambdaI
                // A new instance is built per call so that each click gets its own completion. This
                // instance contributes only stateHolder and caseIndex.
                SignToggleLambda lambda = new SignToggleLambda(this.stateHolder, completion, 0);
-               UnitValue unit = UnitValue.INSTANCE;
                // The return value of the inner invoke is discarded. What is returned is the shared
                // unit value.
-               lambda.invoke(unit);
-               return unit;
+               lambda.invoke(UnitValue.INSTANCE);
+               return UnitValue.INSTANCE;
             }
          case  1:
             {
@@ -194,9 +175,8 @@ public final class SignToggleLambda extends SuspendLambdaImpl implements LambdaI
                View view = (View)clickedView;
                Continuation2 completion = (Continuation2)continuation;
                SignToggleLambda lambda = new SignToggleLambda(this.stateHolder, completion, 1);
-               UnitValue unit = UnitValue.INSTANCE;
-               lambda.invoke(unit);
-               return unit;
+               lambda.invoke(UnitValue.INSTANCE);
+               return UnitValue.INSTANCE;
             }
          case  2:
             {
@@ -204,9 +184,8 @@ public final class SignToggleLambda extends SuspendLambdaImpl implements LambdaI
                View view = (View)clickedView;
                Continuation2 completion = (Continuation2)continuation;
                SignToggleLambda lambda = new SignToggleLambda(this.stateHolder, completion, 2);
-               UnitValue unit = UnitValue.INSTANCE;
-               lambda.invoke(unit);
-               return unit;
+               lambda.invoke(UnitValue.INSTANCE);
+               return UnitValue.INSTANCE;
             }
          case  3:
             {
@@ -214,9 +193,8 @@ public final class SignToggleLambda extends SuspendLambdaImpl implements LambdaI
                View view = (View)clickedView;
                Continuation2 completion = (Continuation2)continuation;
                SignToggleLambda lambda = new SignToggleLambda(this.stateHolder, completion, 3);
-               UnitValue unit = UnitValue.INSTANCE;
-               lambda.invoke(unit);
-               return unit;
+               lambda.invoke(UnitValue.INSTANCE);
+               return UnitValue.INSTANCE;
             }
          case  4:
             {
@@ -224,9 +202,8 @@ public final class SignToggleLambda extends SuspendLambdaImpl implements LambdaI
                View view = (View)clickedView;
                Continuation2 completion = (Continuation2)continuation;
                SignToggleLambda lambda = new SignToggleLambda(this.stateHolder, completion, 4);
-               UnitValue unit = UnitValue.INSTANCE;
-               lambda.invoke(unit);
-               return unit;
+               lambda.invoke(UnitValue.INSTANCE);
+               return UnitValue.INSTANCE;
             }
          case  5:
             {
@@ -234,9 +211,8 @@ public final class SignToggleLambda extends SuspendLambdaImpl implements LambdaI
                View view = (View)clickedView;
                Continuation2 completion = (Continuation2)continuation;
                SignToggleLambda lambda = new SignToggleLambda(this.stateHolder, completion, 5);
-               UnitValue unit = UnitValue.INSTANCE;
-               lambda.invoke(unit);
-               return unit;
+               lambda.invoke(UnitValue.INSTANCE);
+               return UnitValue.INSTANCE;
             }
          case  6:
             {
@@ -244,9 +220,8 @@ public final class SignToggleLambda extends SuspendLambdaImpl implements LambdaI
                View view = (View)clickedView;
                Continuation2 completion = (Continuation2)continuation;
                SignToggleLambda lambda = new SignToggleLambda(this.stateHolder, completion, 6);
-               UnitValue unit = UnitValue.INSTANCE;
-               lambda.invoke(unit);
-               return unit;
+               lambda.invoke(UnitValue.INSTANCE);
+               return UnitValue.INSTANCE;
             }
          case  7:
             {
@@ -254,9 +229,8 @@ public final class SignToggleLambda extends SuspendLambdaImpl implements LambdaI
                View view = (View)clickedView;
                Continuation2 completion = (Continuation2)continuation;
                SignToggleLambda lambda = new SignToggleLambda(this.stateHolder, completion, 7);
-               UnitValue unit = UnitValue.INSTANCE;
-               lambda.invoke(unit);
-               return unit;
+               lambda.invoke(UnitValue.INSTANCE);
+               return UnitValue.INSTANCE;
             }
          case  8:
             {
@@ -264,9 +238,8 @@ public final class SignToggleLambda extends SuspendLambdaImpl implements LambdaI
                View view = (View)clickedView;
                Continuation2 completion = (Continuation2)continuation;
                SignToggleLambda lambda = new SignToggleLambda(this.stateHolder, completion, 8);
-               UnitValue unit = UnitValue.INSTANCE;
-               lambda.invoke(unit);
-               return unit;
+               lambda.invoke(UnitValue.INSTANCE);
+               return UnitValue.INSTANCE;
             }
          case  9:
             {
@@ -274,9 +247,8 @@ public final class SignToggleLambda extends SuspendLambdaImpl implements LambdaI
                View view = (View)clickedView;
                Continuation2 completion = (Continuation2)continuation;
                SignToggleLambda lambda = new SignToggleLambda(this.stateHolder, completion, 9);
-               UnitValue unit = UnitValue.INSTANCE;
-               lambda.invoke(unit);
-               return unit;
+               lambda.invoke(UnitValue.INSTANCE);
+               return UnitValue.INSTANCE;
             }
          case  10:
             {
@@ -286,9 +258,8 @@ public final class SignToggleLambda extends SuspendLambdaImpl implements LambdaI
                View view = (View)clickedView;
                Continuation2 completion = (Continuation2)continuation;
                SignToggleLambda lambda = new SignToggleLambda(this.stateHolder, completion, 10);
-               UnitValue unit = UnitValue.INSTANCE;
-               lambda.invoke(unit);
-               return unit;
+               lambda.invoke(UnitValue.INSTANCE);
+               return UnitValue.INSTANCE;
             }
          case  11:
             {
@@ -296,9 +267,8 @@ public final class SignToggleLambda extends SuspendLambdaImpl implements LambdaI
                View view = (View)clickedView;
                Continuation2 completion = (Continuation2)continuation;
                SignToggleLambda lambda = new SignToggleLambda(this.stateHolder, completion, 11);
-               UnitValue unit = UnitValue.INSTANCE;
-               lambda.invoke(unit);
-               return unit;
+               lambda.invoke(UnitValue.INSTANCE);
+               return UnitValue.INSTANCE;
             }
          case  12:
             {
@@ -306,9 +276,8 @@ public final class SignToggleLambda extends SuspendLambdaImpl implements LambdaI
                View view = (View)clickedView;
                Continuation2 completion = (Continuation2)continuation;
                SignToggleLambda lambda = new SignToggleLambda(this.stateHolder, completion, 12);
-               UnitValue unit = UnitValue.INSTANCE;
-               lambda.invoke(unit);
-               return unit;
+               lambda.invoke(UnitValue.INSTANCE);
+               return UnitValue.INSTANCE;
             }
          case  13:
             {
@@ -316,9 +285,8 @@ public final class SignToggleLambda extends SuspendLambdaImpl implements LambdaI
                View view = (View)clickedView;
                Continuation2 completion = (Continuation2)continuation;
                SignToggleLambda lambda = new SignToggleLambda(this.stateHolder, completion, 13);
-               UnitValue unit = UnitValue.INSTANCE;
-               lambda.invoke(unit);
-               return unit;
+               lambda.invoke(UnitValue.INSTANCE);
+               return UnitValue.INSTANCE;
             }
          case  14:
             {
@@ -326,9 +294,8 @@ public final class SignToggleLambda extends SuspendLambdaImpl implements LambdaI
                View view = (View)clickedView;
                Continuation2 completion = (Continuation2)continuation;
                SignToggleLambda lambda = new SignToggleLambda(this.stateHolder, completion, 14);
-               UnitValue unit = UnitValue.INSTANCE;
-               lambda.invoke(unit);
-               return unit;
+               lambda.invoke(UnitValue.INSTANCE);
+               return UnitValue.INSTANCE;
             }
          case  15:
             {
@@ -336,9 +303,8 @@ public final class SignToggleLambda extends SuspendLambdaImpl implements LambdaI
                View view = (View)clickedView;
                Continuation2 completion = (Continuation2)continuation;
                SignToggleLambda lambda = new SignToggleLambda(this.stateHolder, completion, 15);
-               UnitValue unit = UnitValue.INSTANCE;
-               lambda.invoke(unit);
-               return unit;
+               lambda.invoke(UnitValue.INSTANCE);
+               return UnitValue.INSTANCE;
             }
          case  16:
             {
@@ -346,9 +312,8 @@ public final class SignToggleLambda extends SuspendLambdaImpl implements LambdaI
                View view = (View)clickedView;
                Continuation2 completion = (Continuation2)continuation;
                SignToggleLambda lambda = new SignToggleLambda(this.stateHolder, completion, 16);
-               UnitValue unit = UnitValue.INSTANCE;
-               lambda.invoke(unit);
-               return unit;
+               lambda.invoke(UnitValue.INSTANCE);
+               return UnitValue.INSTANCE;
             }
          default:
             {
@@ -359,9 +324,8 @@ public final class SignToggleLambda extends SuspendLambdaImpl implements LambdaI
                // branch. For example, caseIndex 25 or -1 produces an instance with index 17, and
                // that instance stores NEGATIVE.
                SignToggleLambda lambda = new SignToggleLambda(this.stateHolder, completion, 17);
-               UnitValue unit = UnitValue.INSTANCE;
-               lambda.invoke(unit);
-               return unit;
+               lambda.invoke(UnitValue.INSTANCE);
+               return UnitValue.INSTANCE;
             }
       }
    }
