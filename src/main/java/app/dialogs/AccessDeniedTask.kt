@@ -4,6 +4,6 @@ import bitpit.launcher.ui.AccessDeniedActivity
 
 suspend fun AccessDeniedTask(self: AccessDeniedActivity) {
 	// Resolves the action from Koin and runs it.
-	val dao = self.koin.get<AccessDeniedAction>()
-	dao()
+	val action = self.koin.get<AccessDeniedAction>()
+	action()
 }

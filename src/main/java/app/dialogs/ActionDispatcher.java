@@ -18,8 +18,8 @@ import bitpit.launcher.util.exception.EntityException;
 public final class ActionDispatcher implements Callable1 {
     public final int selector;
 
-    public ActionDispatcher(int i) {
-        this.selector = i;
+    public ActionDispatcher(int selector) {
+        this.selector = selector;
     }
 
     @Override

@@ -48,8 +48,8 @@ internal suspend fun CoroutineScope.CheckAppsChangedTask(host: LauncherHost): Ap
 	val activities = host.launcher.activityList()
 	val installedActivities = HashMap<ComponentKey, LauncherActivityInfo>(activities.size)
 
-	val rc = host.userCache
-	val found = rc.state()
+	val userCache = host.userCache
+	val unlocked = userCache.unlockedUsers()
 
 	// Components to upsert.
 	val upsert = HashSet<ComponentKey>()
@@ -68,7 +68,7 @@ internal suspend fun CoroutineScope.CheckAppsChangedTask(host: LauncherHost): Ap
 
 	// Collect the app activities.
 	activities.forEach { a ->
-		val key = ComponentKey(a.componentName, rc.userId(a.user))
+		val key = ComponentKey(a.componentName, userCache.userId(a.user))
 		// Every installed activity starts as an upsert candidate. A matching db row drops it only
 		// when the row is already current.
 		upsert.add(key)
@@ -80,12 +80,12 @@ internal suspend fun CoroutineScope.CheckAppsChangedTask(host: LauncherHost): Ap
 	apps.forEach { app ->
 		app!!
 
-		// Row user must equal rc.userId(...) from the activity keys, or the lookup misses.
+		// Row user must equal userCache.userId(...) from the activity keys, or the lookup misses.
 		val key = ComponentKey(ComponentName(app.packageName, app.className), app.user)
 
-		val shownApp = installedActivities[key]
+		val installedActivity = installedActivities[key]
 		// If there's no installed app.
-		if (shownApp == null) {
+		if (installedActivity == null) {
 			// Rows with flag 2 are only handled when the filter allows it.
 			if ((app.flags and 2) == 2) {
 				// The filter result is awaited only for flag-2 rows without an installed activity.
@@ -112,7 +112,7 @@ internal suspend fun CoroutineScope.CheckAppsChangedTask(host: LauncherHost): Ap
 			val pi = pm.getPackageInfoCompat(app.packageName)
 			// Without package info the key stays in upsert.
 			if (pi != null) {
-				if (!LauncherHost.shouldUpsert(shownApp, app, pi, shownApp.user, found, lastUpdatedTime, false)) {
+				if (!LauncherHost.shouldUpsert(installedActivity, app, pi, installedActivity.user, unlocked, lastUpdatedTime, false)) {
 					upsert.remove(key)
 				}
 			}

@@ -38,19 +38,19 @@ public final class ComputeTask implements Task {
                 return view;
             case 1:
                 SearchHost searchHost = (SearchHost) this.target;
-                String normalize = QueryParser.normalize(searchHost.queryText);
+                String query = QueryParser.normalize(searchHost.queryText);
                 SearchController controller = searchHost.controller;
                 // Outside search mode nothing happens, but SUCCESS is still returned.
                 if (controller.getMode() == SearchMode.SEARCH) {
-                    int length = normalize.length();
+                    int length = query.length();
                     HomeActivity homeActivity = searchHost.activity;
                     // Only a query starting with '/' is looked up as an app, using the text after
                     // the slash. An empty query or any other text shows message 1.
-                    if (length <= 0 || normalize.charAt(0) != '/') {
+                    if (length <= 0 || query.charAt(0) != '/') {
                         controller.showMessage(homeActivity.banner, 1);
                     } else {
-                        String substring = normalize.substring(1);
-                        AppEntry appEntry = AppEntryFinder.find(substring, searchHost.dispatcher);
+                        String appName = query.substring(1);
+                        AppEntry appEntry = AppEntryFinder.find(appName, searchHost.packageManager);
                         if (appEntry != null) {
                             CoroutineLauncher.launch(ScopeProvider.scopeOf(homeActivity), null, new LaunchAction(searchHost, appEntry, null), 3);
                         } else {
@@ -126,21 +126,21 @@ public final class ComputeTask implements Task {
                 Transactor transactor = workDaoBundle.transactor;
                 transactor.beginTransaction();
                 StatementCache statementCache = workDaoBundle.cache;
-                DbConnection acquire = statementCache.acquire();
+                DbConnection connection = statementCache.acquire();
                 try {
                     transactor.begin();
                     try {
-                        acquire.begin();
+                        connection.executeUpdateDelete();
                         transactor.setSuccessful();
                     } finally {
-                        // The transaction ends even if begin throws. It is marked successful only
-                        // when begin returns normally.
+                        // The transaction ends even if the statement throws. It is marked successful
+                        // only when the statement returns normally.
                         transactor.end();
                     }
                 } finally {
                     // The connection goes back to the cache on every path, after the transaction
                     // has ended.
-                    statementCache.release(acquire);
+                    statementCache.release(connection);
                 }
                 // Rescheduling runs only after the transaction is closed.
                 Rescheduler.call(jobCanceller.workSpecId, workDatabase, jobCanceller.reschedulePolicy);

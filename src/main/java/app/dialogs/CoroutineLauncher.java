@@ -43,10 +43,10 @@ public final class CoroutineLauncher {
     }
 
     /**
-     * The row form: fills row with its description, icon and actions. The extra arguments and
+     * Fills row with its description, icon and actions. The extra arguments and
      * the mask of defaults change nothing.
      */
-    public static void launch(LocationRow row, Object extra, CharSequence description, Callable1 secondaryAction, int iconRes, int extraInt, Object extra2, CharSequence description2, Callable1 primaryAction, Callable1 onDismiss, int defaults) {
+    public static void fillRow(LocationRow row, Object extra, CharSequence description, Callable1 secondaryAction, int iconRes, int extraInt, Object extra2, CharSequence description2, Callable1 primaryAction, Callable1 onDismiss, int defaults) {
         row.description = description;
         row.secondaryAction = secondaryAction;
         row.iconRes = iconRes;

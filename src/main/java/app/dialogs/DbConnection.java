@@ -15,7 +15,7 @@ public final class DbConnection {
     /**
      * Runs the statement.
      */
-    public void begin() {
+    public void executeUpdateDelete() {
         statement.executeUpdateDelete();
     }
 }

@@ -26,20 +26,20 @@ public final class DialogLambda implements Callable1 {
     /**
      * Always selects case 7, with the context as capture and the string as payload.
      */
-    public DialogLambda(Context context1, String s1) {
+    public DialogLambda(Context context, String className) {
         caseIndex = 7;
-        this.capture = context1;
-        this.payload = s1;
+        this.capture = context;
+        this.payload = className;
     }
 
     /**
      * The first argument becomes payload and the third becomes capture, which is the reverse of
      * their order in the parameter list.
      */
-    public DialogLambda(Object obj, int i, Object obj2) {
-        caseIndex = i;
-        this.payload = obj;
-        this.capture = obj2;
+    public DialogLambda(Object payload, int caseIndex, Object capture) {
+        this.caseIndex = caseIndex;
+        this.payload = payload;
+        this.capture = capture;
     }
 
     @Override
@@ -65,9 +65,9 @@ public final class DialogLambda implements Callable1 {
                 return StepResult.DONE;
             }
             case 2: {
-                Long l = (Long) holder;
+                Long category = (Long) holder;
                 // Throws NullPointerException when holder is null, before any lookup is done.
-                l.getClass();
+                category.getClass();
                 ((ProfileSource) payload).getClass();
                 // The map is rebuilt on every call. Lookup needs an exact key, so a value with
                 // several flags set matches no entry and adds nothing. For example, 9 (8 plus 1)
@@ -96,8 +96,8 @@ public final class DialogLambda implements Callable1 {
                 linkedHashMap.put(2097152L, "app store");
                 linkedHashMap.put(4194304L, "settings");
                 linkedHashMap.put(8388608L, "keyboard");
-                String str = (String) linkedHashMap.get(l);
-                if (str != null) ((ArrayList) capture).add(str);
+                String name = (String) linkedHashMap.get(category);
+                if (name != null) ((ArrayList) capture).add(name);
                 return StepResult.DONE;
             }
             case 3: {
@@ -107,9 +107,9 @@ public final class DialogLambda implements Callable1 {
                 builder.titleSet = true;
                 // The answers are copied so that appending the decline answer leaves
                 // question.answers unchanged.
-                ArrayList sortedAnswers = new ArrayList(question.answers);
-                if (!sortedAnswers.isEmpty()) {
-                    Iterator it = sortedAnswers.iterator();
+                ArrayList answers = new ArrayList(question.answers);
+                if (!answers.isEmpty()) {
+                    Iterator it = answers.iterator();
                     while (it.hasNext()) {
                         SurveyAnswer answer = (SurveyAnswer) it.next();
                         // The decline answer is always appended below, so one supplied by the
@@ -123,12 +123,12 @@ public final class DialogLambda implements Callable1 {
                 Context context = builder.context;
                 SurveyResponseType declineType = SurveyResponseType.DECLINE_TO_ANSWER;
                 CharSequence declineText = context.getText(R.string.survey_answer_decline);
-                sortedAnswers.add(new SurveyAnswer(declineType, declineText, 0, 12));
+                answers.add(new SurveyAnswer(declineType, declineText, 0, 12));
                 // An answer without an icon gets this shared provider only when at least one
                 // answer has an icon. When no answer has one, every answer gets null.
                 Rule iconResolver = null;
-                if (!sortedAnswers.isEmpty()) {
-                    Iterator it2 = sortedAnswers.iterator();
+                if (!answers.isEmpty()) {
+                    Iterator it2 = answers.iterator();
                     while (it2.hasNext()) {
                         SurveyAnswer answer = (SurveyAnswer) it2.next();
                         if (answer.iconRes != 0) {
@@ -138,7 +138,7 @@ public final class DialogLambda implements Callable1 {
                     }
                 }
 
-                Iterator it3 = sortedAnswers.iterator();
+                Iterator it3 = answers.iterator();
                 while (it3.hasNext()) {
                     SurveyAnswer answer = (SurveyAnswer) it3.next();
                     SurveyResponseType tag = answer.type;
@@ -181,14 +181,14 @@ public final class DialogLambda implements Callable1 {
                 item.setTitle(context.getText(R.string.weather_location_fixed));
                 item.tag = "WEATHER_LOCATION";
                 item.selectable = true;
-                String description3 = context.getString(R.string.weather_location_your_city_or_address);
+                String description = context.getString(R.string.weather_location_your_city_or_address);
                 String description2 = null;
                 Callable1 secondaryAction = null;
                 // Only the primary action and the dismiss listener are set. The secondary action
                 // and description2 stay null.
                 Callable1 primaryAction = new LocationClickListener((SetupController) payload, 2, (LocationHandler) capture);
                 Callable1 onDismiss = new DismissListener(1);
-                CoroutineLauncher.launch(item, null, description3, secondaryAction, R.drawable.ic_ip_act_location, 113, null, description2, primaryAction, onDismiss, 397);
+                CoroutineLauncher.fillRow(item, null, description, secondaryAction, R.drawable.ic_ip_act_location, 113, null, description2, primaryAction, onDismiss, 397);
                 return StepResult.DONE;
             }
             case 7:
@@ -205,9 +205,9 @@ public final class DialogLambda implements Callable1 {
                     // Each item is converted first, then tracked together with its key. The key,
                     // not the item, is what gets mapped into the result.
                     SurveyItem converted = entityMapper.converter.convert(item);
-                    ItemKey converted2 = converted.getKey();
-                    ((RecordTracker) capture).track(converted, converted2);
-                    resultList.add(entityMapper.convert(converted2));
+                    ItemKey key = converted.getKey();
+                    ((RecordTracker) capture).track(converted, key);
+                    resultList.add(entityMapper.convert(key));
                 }
                 return resultList;
             }

@@ -29,8 +29,8 @@ public final class SampleQueue implements SampleSink {
     }
 
     @Override
-    public void applyMetadata(int id, SampleInfo info) {
-        SampleSinkDefaults.applyMetadata(this, info, id);
+    public void applyMetadata(int length, SampleInfo info) {
+        SampleSinkDefaults.applyMetadata(this, info, length);
     }
 
     @Override

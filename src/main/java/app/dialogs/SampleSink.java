@@ -10,11 +10,11 @@ public interface SampleSink {
 
     int readSample(DataInput input, int remaining, boolean fullBuffer) throws IOException;
 
-    void applyMetadata(int id, SampleInfo info);
+    void applyMetadata(int length, SampleInfo info);
 
     int readData(DataInput input, int remaining, boolean fullBuffer) throws IOException;
 
-    void writeSampleData(SampleInfo info, int offset, int length);
+    void writeSampleData(SampleInfo info, int length, int trackId);
 
-    void commitSample(long pts, int segmentIndex, int offset, int length, CryptoInfo info);
+    void commitSample(long timeUs, int flags, int size, int offset, CryptoInfo cryptoInfo);
 }

@@ -12,12 +12,12 @@ public final class SearchHost {
     public final String queryText;
     public final SearchController controller;
     public final HomeActivity activity;
-    public final PackageManager dispatcher;
+    public final PackageManager packageManager;
 
-    public SearchHost(String queryText, SearchController controller, HomeActivity activity, PackageManager dispatcher) {
+    public SearchHost(String queryText, SearchController controller, HomeActivity activity, PackageManager packageManager) {
         this.queryText = queryText;
         this.controller = controller;
         this.activity = activity;
-        this.dispatcher = dispatcher;
+        this.packageManager = packageManager;
     }
 }

@@ -17,7 +17,7 @@ public final class UserCache {
         this.userManager = context.getSystemService(UserManager.class);
     }
 
-    public Set<UserHandle> state() {
+    public Set<UserHandle> unlockedUsers() {
         Set<UserHandle> unlocked = new HashSet<>();
         for (UserHandle user : userManager.getUserProfiles()) {
             if (userManager.isUserUnlocked(user)) {

@@ -7,12 +7,12 @@ import java.util.Set;
  * Holds the observable weakly, so this observer does not keep it alive.
  */
 public final class WeakDelegate extends SetObserver {
-    public final ObserverRegistry cache;
+    public final ObserverRegistry registry;
     public final WeakReference ref;
 
-    public WeakDelegate(ObserverRegistry cache, Observable observable) {
+    public WeakDelegate(ObserverRegistry registry, Observable observable) {
         super(observable.initial);
-        this.cache = cache;
+        this.registry = registry;
         ref = new WeakReference<>(observable);
     }
 
@@ -21,9 +21,9 @@ public final class WeakDelegate extends SetObserver {
         // The referent must be a SetObserver, or this cast throws.
         var next = (SetObserver) ref.get();
         if (next == null) {
-            // Once the referent is collected, this observer removes itself from cache, and the
+            // Once the referent is collected, this observer removes itself from registry, and the
             // update is dropped.
-            cache.remove(this);
+            registry.remove(this);
         } else {
             next.update(newSet);
         }
