@@ -133,8 +133,8 @@ public final class ComputeTask implements Task {
                         connection.executeUpdateDelete();
                         transactor.setSuccessful();
                     } finally {
-                        // The transaction ends even if the statement throws. It is marked successful
-                        // only when the statement returns normally.
+                        // The transaction ends even if the statement throws. It is marked
+                        // successful only when the statement returns normally.
                         transactor.end();
                     }
                 } finally {

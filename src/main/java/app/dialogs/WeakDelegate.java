@@ -21,8 +21,8 @@ public final class WeakDelegate extends SetObserver {
         // The referent must be a SetObserver, or this cast throws.
         var next = (SetObserver) ref.get();
         if (next == null) {
-            // Once the referent is collected, this observer removes itself from registry, and the
-            // update is dropped.
+            // Once the referent is collected, this observer removes itself from the registry, and
+            // the update is dropped.
             registry.remove(this);
         } else {
             next.update(newSet);
